@@ -1,0 +1,9 @@
+package eva.scrolltweaks.access;
+
+import java.util.function.Supplier;
+
+public interface ScrollWheelHandlerAccess {
+    void run(Supplier<Boolean> runnable);
+
+    boolean isManual();
+}
