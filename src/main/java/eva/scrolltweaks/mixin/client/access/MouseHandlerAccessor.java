@@ -1,6 +1,7 @@
 package eva.scrolltweaks.mixin.client.access;
 
 import net.minecraft.class_312;
+import net.minecraft.class_9928;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.gen.Accessor;
@@ -16,4 +17,7 @@ public interface MouseHandlerAccessor {
 
 	@Accessor(value = "field_1794")
 	double getYPos();
+
+	@Accessor(value = "field_52757")
+	class_9928 getScrollWheelHandler();
 }
