@@ -22,13 +22,13 @@ public class GameStart implements LauncherSessionListener {
 		}
 	}
 
-	/// Plays the input lines on the game and returns what it printed.
-	public static String play(String... lines) throws Exception {
+	/// Plays the input, one event a line, on the game and returns what it printed.
+	public static String play(String input) throws Exception {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		PrintStream out = System.out;
 		System.setOut(new PrintStream(printed, true));
 		try {
-			class_310.play(new BufferedReader(new StringReader(String.join("\n", lines))));
+			class_310.play(new BufferedReader(new StringReader(input)));
 		} finally {
 			System.setOut(out);
 		}

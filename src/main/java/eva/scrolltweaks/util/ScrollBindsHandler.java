@@ -84,7 +84,7 @@ public class ScrollBindsHandler {
 			if (minecraft.field_1755 != null) {
 				minecraft.field_1755.method_25401(((MouseHandlerAccessor) minecraft.field_1729).getXPos(), ((MouseHandlerAccessor) minecraft.field_1729).getYPos(), ScrollBindsHandler.getFakeXScroll(), ScrollBindsHandler.getFakeYScroll());
 			} else {
-				((ScrollWheelHandlerAccess) minecraft.field_1729).run(() -> {
+				((ScrollWheelHandlerAccess) ((MouseHandlerAccessor) minecraft.field_1729).getScrollWheelHandler()).run(() -> {
 					((MouseHandlerAccessor) minecraft.field_1729).invokeOnScroll(minecraft.method_22683().method_4490(), ((MouseHandlerAccessor) minecraft.field_1729).getXPos(), ((MouseHandlerAccessor) minecraft.field_1729).getYPos());
 					return false;
 				});
