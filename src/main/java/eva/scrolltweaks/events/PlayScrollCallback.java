@@ -32,7 +32,8 @@ public final class PlayScrollCallback {
 		boolean result = false;
 
 		if (ScrollTweaksClient.modBind.method_1434()) {
-			xScroll = yScroll;
+			xScroll = yScroll == null ? null : yScroll == ScrollDirection.Up ? ScrollDirection.Left : ScrollDirection.Right;
+			yScroll = null;
 		}
 
 		for(Scroll listener : listeners) {
