@@ -15,7 +15,6 @@ public class ScrollTweaksConfig {
 	private static final Properties properties = new Properties();
 
 	public static void load() {
-		properties.clear();
 		try (Reader reader = Files.newBufferedReader(FabricLoader.getInstance().getConfigDir().resolve(ScrollTweaksMain.MOD_ID + ".properties"))) {
 			properties.load(reader);
 		} catch (NoSuchFileException e) {
