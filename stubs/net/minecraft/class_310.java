@@ -42,9 +42,10 @@ public class class_310 {
 			switch (words[0]) {
 				case "scroll" -> game.field_1729.method_1598(game.window.method_4490(), Double.parseDouble(words[1]), Double.parseDouble(words[2]));
 				case "press" -> {
-					class_3675.class_306 key = class_3675.class_307.field_1668.method_1447(Integer.parseInt(words[1]));
+					int code = Integer.parseInt(words[1]);
+					class_3675.class_306 key = class_3675.class_307.field_1668.method_1447(code);
 					if (game.field_1755 != null) {
-						game.field_1755.method_25404(Integer.parseInt(words[1]), 0, 0);
+						game.field_1755.method_25404(code, 0, 0);
 					} else {
 						class_304.method_1416(key, true);
 						class_304.method_1420(key);
