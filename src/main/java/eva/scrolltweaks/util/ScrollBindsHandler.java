@@ -85,7 +85,7 @@ public class ScrollBindsHandler {
 				minecraft.field_1755.method_25401(((MouseHandlerAccessor) minecraft.field_1729).getXPos(), ((MouseHandlerAccessor) minecraft.field_1729).getYPos(), ScrollBindsHandler.getFakeXScroll(), ScrollBindsHandler.getFakeYScroll());
 			} else {
 				((ScrollWheelHandlerAccess) ((MouseHandlerAccessor) minecraft.field_1729).getScrollWheelHandler()).run(() -> {
-					((MouseHandlerAccessor) minecraft.field_1729).invokeOnScroll(minecraft.method_22683().method_4490(), ((MouseHandlerAccessor) minecraft.field_1729).getXPos(), ((MouseHandlerAccessor) minecraft.field_1729).getYPos());
+					((MouseHandlerAccessor) minecraft.field_1729).invokeOnScroll(minecraft.method_22683().method_4490(), fakeXScroll, fakeYScroll);
 					return false;
 				});
 			}

@@ -29,9 +29,9 @@ public class ScrollWheelHandlerMixin implements ScrollWheelHandlerAccess {
 			original.y = 0;
 		}
 
-		int verticalAmount = isManual() ? scrollX : scrollY;
+		int verticalAmount = scrollY;
 		ScrollDirection ver = verticalAmount == 0F ? null : ScrollDirection.parse(0,verticalAmount);
-		int horizontalAmount = isManual() ? 0 : scrollX;
+		int horizontalAmount = scrollX;
 		ScrollDirection hor = horizontalAmount == 0F ? null : ScrollDirection.parse(horizontalAmount,0);
 		if (PlayScrollCallback.SCROLL_EVENT_V2.invoker().scroll((class_9928) (Object) this, hor, ver)) {
 			original.x = 0;
