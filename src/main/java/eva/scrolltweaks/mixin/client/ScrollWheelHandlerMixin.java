@@ -29,10 +29,8 @@ public class ScrollWheelHandlerMixin implements ScrollWheelHandlerAccess {
 			original.y = 0;
 		}
 
-		int verticalAmount = scrollY;
-		ScrollDirection ver = verticalAmount == 0F ? null : ScrollDirection.parse(0,verticalAmount);
-		int horizontalAmount = scrollX;
-		ScrollDirection hor = horizontalAmount == 0F ? null : ScrollDirection.parse(horizontalAmount,0);
+		ScrollDirection ver = scrollY == 0 ? null : ScrollDirection.parse(0,scrollY);
+		ScrollDirection hor = scrollX == 0 ? null : ScrollDirection.parse(scrollX,0);
 		if (PlayScrollCallback.SCROLL_EVENT_V2.invoker().scroll((class_9928) (Object) this, hor, ver)) {
 			original.x = 0;
 			original.y = 0;
