@@ -3,7 +3,7 @@ package eva.scrolltweaks.access;
 import java.util.function.Supplier;
 
 public interface ScrollWheelHandlerAccess {
-    void run(Supplier<Boolean> runnable);
+    void run(Supplier<Boolean> supplier);
 
     boolean isManual();
 }

@@ -1,7 +1,7 @@
 /*
  * Turns mouse scroll events into presses of the keys tied to each scroll direction, and can then
  * zero out the scroll axes those keys use. One handler is registered on
- * PlayScrollCallback.SCROLL_EVENT. It reads and changes the x and y of the callback it is given,
+ * PlayScrollCallback.SCROLL_EVENT. It reads and changes the x and y of the vector it is given,
  * and its boolean result depends on the y value left after that step.
  */
 package eva.scrolltweaks.util;
@@ -17,7 +17,7 @@ import net.minecraft.class_3675;
 
 public class ScrollBinds {
     public static void register() {
-        PlayScrollCallback.SCROLL_EVENT.register((callback) -> {
+        PlayScrollCallback.SCROLL_EVENT.register((vector) -> {
             // Key handling runs when the config option is on, or otherwise only when the scroll
             // wheel handler is not in manual mode.
             boolean allowed = ScrollTweaksConfig.isBindsActivateBoundScrollAction() || !((ScrollWheelHandlerAccess) ((MouseHandlerAccessor) class_310.method_1551().field_1729).getScrollWheelHandler()).isManual();
@@ -28,27 +28,27 @@ public class ScrollBinds {
             // Down, and false for the other three.
             if (allowed) {
                 // up
-                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode), callback.y() > 0);
-                if (callback.y() > 0) {
+                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode), vector.y() > 0);
+                if (vector.y() > 0) {
                     class_304.method_1420(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode));
                 }
 
                 // down
-                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode), callback.y() < 0);
-                if (callback.y() < 0) {
+                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode), vector.y() < 0);
+                if (vector.y() < 0) {
                     class_304.method_1420(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode));
                 }
 
                 // left
-                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode), callback.x() > 0);
+                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode), vector.x() > 0);
                 // Positive x maps to Left and negative x maps to Right.
-                if (callback.x() > 0) {
+                if (vector.x() > 0) {
                     class_304.method_1420(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode));
                 }
 
                 // right
-                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Right.keyCode), callback.x() < 0);
-                if (callback.x() < 0) {
+                class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Right.keyCode), vector.x() < 0);
+                if (vector.x() < 0) {
                     class_304.method_1420(class_3675.class_307.field_1672.method_1447(ScrollDirection.Right.keyCode));
                 }
             }
@@ -56,22 +56,22 @@ public class ScrollBinds {
             // When field_1658 holds the key for the direction scrolled, that axis is set to 0, so
             // later handling sees no scroll on it.
             if (!ScrollTweaksConfig.isAllowSlotScrollThroughBoundAction() && allowed) {
-                if (callback.y() > 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode))) {
-                    callback.y = 0;
-                } else if (callback.y() < 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode))) {
-                    callback.y = 0;
+                if (vector.y() > 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode))) {
+                    vector.y = 0;
+                } else if (vector.y() < 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode))) {
+                    vector.y = 0;
                 }
 
-                if (callback.x() > 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode))) {
-                    callback.x = 0;
-                } else if (callback.x() < 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Right.keyCode))) {
-                    callback.x = 0;
+                if (vector.x() > 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode))) {
+                    vector.x = 0;
+                } else if (vector.x() < 0 && class_304.field_1658.containsKey(class_3675.class_307.field_1672.method_1447(ScrollDirection.Right.keyCode))) {
+                    vector.x = 0;
                 }
             }
 
             // The result is true only when y ends at 0 (either from the start or zeroed above) and
             // the config option is on.
-            return callback.y() == 0 && ScrollTweaksConfig.isStopXScrollSlotShift();
+            return vector.y() == 0 && ScrollTweaksConfig.isStopXScrollSlotShift();
         });
     }
 }

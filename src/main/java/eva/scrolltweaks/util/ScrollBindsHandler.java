@@ -16,8 +16,8 @@ public class ScrollBindsHandler {
 
 	public static void register() {
 
-		PlayScrollCallback.SCROLL_EVENT_V2.register((mouseHandler, horDir, vertDir) -> {
-			boolean boundScroll = ScrollTweaksConfig.isBindsActivateBoundScrollAction() || !((ScrollWheelHandlerAccess) mouseHandler).isManual();
+		PlayScrollCallback.SCROLL_EVENT_V2.register((scrollWheelHandler, horDir, vertDir) -> {
+			boolean boundScroll = ScrollTweaksConfig.isBindsActivateBoundScrollAction() || !((ScrollWheelHandlerAccess) scrollWheelHandler).isManual();
 
 			if (boundScroll) {
 				// вверх
