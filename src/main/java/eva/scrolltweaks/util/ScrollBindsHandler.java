@@ -92,7 +92,7 @@ public class ScrollBindsHandler {
 		}
 	}
 
-	public static void tick2() {
+	public static void releaseScrollKeys() {
 		class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Up.keyCode), false);
 		class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Down.keyCode), false);
 		class_304.method_1416(class_3675.class_307.field_1672.method_1447(ScrollDirection.Left.keyCode), false);

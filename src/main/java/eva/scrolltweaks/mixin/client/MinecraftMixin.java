@@ -19,7 +19,7 @@ public class MinecraftMixin {
 
 	// Delayed release of the scroll keys after the tick
 	@Inject(at = @At("TAIL"), method = "method_1574")
-	private void tick2(CallbackInfo info) {
-		ScrollBindsHandler.tick2();
+	private void releaseScrollKeys(CallbackInfo info) {
+		ScrollBindsHandler.releaseScrollKeys();
 	}
 }
